@@ -21,13 +21,10 @@ import elreza.mcmods.corruptedblox.init.CorruptedBloxModParticles;
 public class DecorruptionizatorWhenRightClickedOnBlockProcedure {
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
 		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == CorruptedBloxModBlocks.ROTTEN_CORRUPTED_BLOCK) {
-			// A stack of exactly one is shrunk directly instead of damaged.
-			if (itemstack.m_41613_() == 1) {
-				itemstack.m_41774_(1);
-			} else {
+			{
 				ItemStack _ist = itemstack;
-				// Otherwise 1 durability is taken, and if that breaks the item the stack loses one
-				// and its damage resets to 0.
+				// 1 durability is taken, and if that breaks the item the stack loses one and its
+				// damage resets to 0.
 				if (_ist.m_41629_(1, new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);

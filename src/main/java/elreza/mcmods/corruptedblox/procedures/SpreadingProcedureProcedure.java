@@ -17,14 +17,13 @@ public class SpreadingProcedureProcedure {
 		double ix = 0;
 		double iy = 0;
 		double iz = 0;
-		ix = x - 2;
+		ix = x - 3;
 		placed_block = false;
-		// The loop covers a 7x7x7 cube from -2 to +4 around the origin, so it is offset toward the
-		// positive side and is not centred.
+		// The loop covers a 7x7x7 cube from -3 to +3 around the origin, centred on the block.
 		for (int index0 = 0; index0 < 7; index0++) {
-			iy = y - 2;
+			iy = y - 3;
 			for (int index1 = 0; index1 < 7; index1++) {
-				iz = z - 2;
+				iz = z - 3;
 				for (int index2 = 0; index2 < 7; index2++) {
 					// Each position rolls on its own against spread_speed percent and needs a full
 					// solid block that is not tagged corrupted_blox:immune.

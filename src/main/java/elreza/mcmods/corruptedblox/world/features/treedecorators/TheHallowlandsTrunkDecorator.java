@@ -37,10 +37,9 @@ public class TheHallowlandsTrunkDecorator extends TrunkVineDecorator {
 			// nextInt(3) returns 0, 1 or 2, so each log passes with a 2 in 3 chance.
 			if (random.nextInt(3) > 0) {
 				BlockPos blockpos = trunkPos.m_7495_();
-				// The test is on the position below the log, but the state is placed at the log
-				// position itself.
+				// A vine hangs into the air below the log.
 				if (Feature.m_65810_(levelReader, blockpos)) {
-					biConsumer.accept(trunkPos, Blocks.f_50191_.m_49966_());
+					biConsumer.accept(blockpos, Blocks.f_50191_.m_49966_());
 				}
 			}
 

@@ -1,0 +1,24 @@
+// Plain stand-in of Minecraft's BlockColors.
+package net.minecraft.client.color.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockColors {
+	private final Map<Block, BlockColor> colors = new HashMap<>();
+
+	public void m_92589_(BlockColor color, Block... blocks) {
+		for (Block block : blocks)
+			colors.put(block, color);
+	}
+
+	public int getColor(BlockState state, BlockGetter world, BlockPos pos, int index) {
+		BlockColor color = colors.get(state.m_60734_());
+		return color == null ? -1 : color.getColor(state, world, pos, index);
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in of Minecraft's TextComponent.
+package net.minecraft.network.chat;
+
+public record TextComponent(String text) implements Component {
+	@Override
+	public String toString() {
+		return text;
+	}
+}

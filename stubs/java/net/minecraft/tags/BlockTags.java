@@ -1,0 +1,12 @@
+// Plain stand-in of Minecraft's BlockTags.
+package net.minecraft.tags;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	private static final TagCollection<Block> TAGS = new TagCollection<>("blocks");
+
+	public static TagCollection<Block> m_13115_() {
+		return TAGS;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft's EquipmentSlot.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND
+}

@@ -1,0 +1,17 @@
+// Plain stand-in of Minecraft's Tiers: only the wooden tier, for the host's pickaxe.
+package net.minecraft.world.item;
+
+public enum Tiers implements Tier {
+	WOOD(0);
+
+	private final int level;
+
+	Tiers(int level) {
+		this.level = level;
+	}
+
+	@Override
+	public int m_6604_() {
+		return level;
+	}
+}

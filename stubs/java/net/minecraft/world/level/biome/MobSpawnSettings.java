@@ -1,0 +1,10 @@
+// Plain stand-in of Minecraft's MobSpawnSettings: no mob spawns here.
+package net.minecraft.world.level.biome;
+
+public class MobSpawnSettings {
+	public static class Builder {
+		public MobSpawnSettings m_48381_() {
+			return new MobSpawnSettings();
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Plain stand-in of Minecraft's Rotation.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	private static final Direction[] CLOCKWISE = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
+
+	public Direction m_55954_(Direction direction) {
+		// Quarter turns clockwise around the vertical axis; up and down stay.
+		int index = java.util.Arrays.asList(CLOCKWISE).indexOf(direction);
+		return index < 0 ? direction : CLOCKWISE[(index + ordinal()) % 4];
+	}
+}

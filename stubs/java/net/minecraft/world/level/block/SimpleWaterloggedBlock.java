@@ -1,0 +1,5 @@
+// Plain stand-in of Minecraft's SimpleWaterloggedBlock.
+package net.minecraft.world.level.block;
+
+public interface SimpleWaterloggedBlock {
+}

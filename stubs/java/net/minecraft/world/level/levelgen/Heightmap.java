@@ -1,0 +1,8 @@
+// Plain stand-in of Minecraft's Heightmap.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+	public enum Types {
+		OCEAN_FLOOR_WG
+	}
+}

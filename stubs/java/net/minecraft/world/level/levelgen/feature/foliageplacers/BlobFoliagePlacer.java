@@ -1,0 +1,16 @@
+// Plain stand-in of Minecraft's BlobFoliagePlacer: a square blob of leaves around the top of the trunk.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import net.minecraft.util.valueproviders.ConstantInt;
+
+public class BlobFoliagePlacer {
+	public final ConstantInt radius;
+	public final ConstantInt offset;
+	public final int height;
+
+	public BlobFoliagePlacer(ConstantInt radius, ConstantInt offset, int height) {
+		this.radius = radius;
+		this.offset = offset;
+		this.height = height;
+	}
+}

@@ -1,0 +1,16 @@
+// Plain stand-in of Minecraft's ConfiguredSurfaceBuilder.
+package net.minecraft.world.level.levelgen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderBaseConfiguration> {
+	public final SurfaceBuilder<SC> surfaceBuilder;
+	private final SC config;
+
+	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> surfaceBuilder, SC config) {
+		this.surfaceBuilder = surfaceBuilder;
+		this.config = config;
+	}
+
+	public SC m_74770_() {
+		return config;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft's PushReaction.
+package net.minecraft.world.level.material;
+
+public enum PushReaction {
+	NORMAL, DESTROY, BLOCK
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of Minecraft's CollisionContext.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+}
