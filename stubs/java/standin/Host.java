@@ -1,197 +1,153 @@
-// Plain stand-in host: boots the mod as Forge does (mods.toml, annotation scan, registry and setup events), then runs typed commands on stand-in levels.
+// Plain stand-in host: loads the mod as Forge does (mods.toml, annotation scan, registry and setup events), then runs typed commands on stand-in levels.
 package standin;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColors;
-import net.minecraft.client.renderer.DimensionSpecialEffects;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TieredItem;
-import net.minecraft.world.item.Tiers;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.BiomeGenerationSettings;
-import net.minecraft.world.level.biome.BiomeSpecialEffects;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.event.ColorHandlerEvent;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
-import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.client.*;
+import net.minecraft.client.color.block.*;
+import net.minecraft.client.color.item.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.world.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.world.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.registries.*;
 
 public class Host {
 	public static final BlockColors BLOCK_COLORS = new BlockColors();
 	public static final ItemColors ITEM_COLORS = new ItemColors();
-	public static final Map<ResourceLocation, ServerLevel> LEVELS = new LinkedHashMap<>();
 	private static final Map<String, List<Method>> HANDLERS = new HashMap<>();
+	private static final Map<String, ServerLevel> LEVELS = new HashMap<>();
 	private static final Map<String, ItemStack> HELD = new HashMap<>();
 	private static final Random RANDOM = new Random();
 	private static ServerLevel level;
 	private static Player player;
-	private static boolean booted;
 
 	public static void main(String[] args) throws Exception {
 		boot();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String dimension : List.of("overworld", "the_nether", "the_end", "corrupted_blox:the_hallow"))
+			LEVELS.put(dimension, newLevel(dimension));
+		run("dim overworld".split(" "));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			if (line.isBlank() || line.startsWith("#"))
+			if (line.isBlank())
 				continue;
 			System.out.println("> " + line);
 			try {
 				run(line.trim().split("\\s+"));
 			} catch (RuntimeException e) {
-				System.out.println("error: " + e);
+				System.out.println("  error: " + e);
 			}
 			level.log.forEach(l -> System.out.println("  " + l));
 			level.log.clear();
 		}
 	}
 
-	/** Loads the mod as Forge does: mods.toml names it, its classes are scanned, then the registry and setup events are posted. */
+	/** Loads the mod once: mods.toml names it, the classes beside it are scanned, then the registry and setup events are posted. */
 	public static synchronized void boot() throws Exception {
-		if (booted)
+		if (!HANDLERS.isEmpty())
 			return;
-		booted = true;
 		Blocks.f_50016_.m_49966_();
 		ForgeRegistries.ITEMS.register(new TieredItem(Tiers.WOOD, new Item.Properties().m_41503_(59)).setRegistryName(new ResourceLocation("wooden_pickaxe")));
-		ForgeRegistries.BIOMES.register(plainBiome(7254527).setRegistryName(new ResourceLocation("nether_wastes")));
-		ForgeRegistries.BIOMES.register(plainBiome(0).setRegistryName(new ResourceLocation("small_end_islands")));
+		for (String biome : List.of("nether_wastes", "small_end_islands"))
+			ForgeRegistries.BIOMES.register(new Biome.BiomeBuilder().m_47603_(new BiomeSpecialEffects.Builder().m_48040_(biome.length() * 999).m_48018_())
+					.m_47601_(new BiomeGenerationSettings.Builder().m_47831_()).m_47592_().setRegistryName(new ResourceLocation(biome)));
 		URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
 		modId.find();
 		ForgeRegistryEntry.activeNamespace = modId.group(1);
-		// The mod's file is the classpath root that holds its mods.toml.
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
-				classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, Host.class.getClassLoader()));
-		}
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Host.class.getClassLoader()));
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null)
-				for (Method m : c.getDeclaredMethods())
-					if (m.isAnnotationPresent(SubscribeEvent.class)) {
-						m.setAccessible(true);
-						HANDLERS.computeIfAbsent(subscriber.bus() + " " + eventType(m.getGenericParameterTypes()[0]), k -> new ArrayList<>()).add(m);
-					}
+			for (Method m : subscriber == null ? new Method[0] : c.getDeclaredMethods())
+				if (m.isAnnotationPresent(SubscribeEvent.class)) {
+					m.setAccessible(true);
+					HANDLERS.computeIfAbsent(subscriber.bus() + " " + eventType(m.getGenericParameterTypes()[0]), k -> new ArrayList<>()).add(m);
+				}
 		}
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
 				c.getConstructor().newInstance();
-		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ForgeRegistries.BLOCKS), Block.class);
-		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ForgeRegistries.ITEMS), Item.class);
-		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES), ParticleType.class);
-		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ForgeRegistries.FEATURES), Feature.class);
-		post(Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<>(ForgeRegistries.BIOMES), Biome.class);
+		post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS), Block.class);
+		post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS), Item.class);
+		post(new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES), ParticleType.class);
+		post(new RegistryEvent.Register<>(ForgeRegistries.FEATURES), Feature.class);
+		post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES), Biome.class);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			post(Mod.EventBusSubscriber.Bus.FORGE, new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.m_47536_())), null);
-		post(Mod.EventBusSubscriber.Bus.MOD, new FMLCommonSetupEvent(), null);
-		post(Mod.EventBusSubscriber.Bus.MOD, new FMLClientSetupEvent(), null);
-		post(Mod.EventBusSubscriber.Bus.MOD, new ColorHandlerEvent.Block(BLOCK_COLORS), null);
-		post(Mod.EventBusSubscriber.Bus.MOD, new ColorHandlerEvent.Item(ITEM_COLORS), null);
-		for (String dimension : List.of("overworld", "the_nether", "the_end", "corrupted_blox:the_hallow"))
-			LEVELS.put(new ResourceLocation(dimension), newLevel(dimension));
-		level = LEVELS.get(new ResourceLocation("overworld"));
-		Minecraft.m_91087_().f_91073_ = level;
-		player = new Player(level);
+			post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.m_47536_())), null);
+		post(new FMLCommonSetupEvent(), null);
+		post(new FMLClientSetupEvent(), null);
+		post(new ColorHandlerEvent.Block(BLOCK_COLORS), null);
+		post(new ColorHandlerEvent.Item(ITEM_COLORS), null);
 	}
 
-	/** A new empty level of a dimension: the vanilla ones built in, a mod's one read from its dimension and dimension type data. */
+	/** A new empty level: a vanilla dimension with its biome, or a mod's as its dimension and dimension type data say. */
 	public static ServerLevel newLevel(String dimension) throws Exception {
 		ResourceLocation name = new ResourceLocation(dimension);
-		String biome = Map.of("overworld", "corrupted_blox:the_corrupted", "the_nether", "nether_wastes", "the_end", "small_end_islands").get(name.getPath());
-		int minY = 0, height = 256;
-		if (!name.getNamespace().equals("minecraft")) {
-			JsonObject data = json("data/" + name.getNamespace() + "/dimension/" + name.getPath() + ".json");
-			ResourceLocation type = new ResourceLocation(data.get("type").getAsString());
-			JsonObject dimensionType = json("data/" + type.getNamespace() + "/dimension_type/" + type.getPath() + ".json");
-			biome = data.getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString();
-			minY = dimensionType.get("min_y").getAsInt();
-			height = dimensionType.get("height").getAsInt();
-		}
-		return new ServerLevel(ResourceKey.m_135785_(Registry.f_122819_, name), ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)), minY, height);
+		JsonObject data = json(name, "dimension"), type = dimensionType(name);
+		String biome = data == null ? Map.of("overworld", "corrupted_blox:the_corrupted", "the_nether", "nether_wastes", "the_end", "small_end_islands").get(name.getPath())
+				: data.getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString();
+		return new ServerLevel(ResourceKey.m_135785_(Registry.f_122819_, name), ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)), type == null ? 0 : type.get("min_y").getAsInt(),
+				type == null ? 256 : type.get("height").getAsInt());
 	}
 
 	/** The sky effects of a dimension, found by its dimension type's effects location. */
 	public static DimensionSpecialEffects effects(String dimension) throws Exception {
-		ResourceLocation name = new ResourceLocation(dimension);
-		if (name.getNamespace().equals("minecraft"))
-			return DimensionSpecialEffects.f_108857_.get(name);
-		ResourceLocation type = new ResourceLocation(json("data/" + name.getNamespace() + "/dimension/" + name.getPath() + ".json").get("type").getAsString());
-		return DimensionSpecialEffects.f_108857_.get(new ResourceLocation(json("data/" + type.getNamespace() + "/dimension_type/" + type.getPath() + ".json").get("effects").getAsString()));
+		JsonObject type = dimensionType(new ResourceLocation(dimension));
+		return DimensionSpecialEffects.f_108857_.get(new ResourceLocation(type == null ? dimension : type.get("effects").getAsString()));
 	}
 
-	private static JsonObject json(String resource) throws Exception {
-		try (InputStream in = Host.class.getClassLoader().getResourceAsStream(resource)) {
-			return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-		}
+	private static JsonObject dimensionType(ResourceLocation dimension) throws Exception {
+		JsonObject data = json(dimension, "dimension");
+		return data == null ? null : json(new ResourceLocation(data.get("type").getAsString()), "dimension_type");
 	}
 
-	private static Biome plainBiome(int skyColor) {
-		return new Biome.BiomeBuilder().m_47603_(new BiomeSpecialEffects.Builder().m_48040_(skyColor).m_48018_()).m_47601_(new BiomeGenerationSettings.Builder().m_47831_()).m_47592_();
+	private static JsonObject json(ResourceLocation name, String folder) throws Exception {
+		URL url = Host.class.getClassLoader().getResource("data/" + name.getNamespace() + "/" + folder + "/" + name.getPath() + ".json");
+		return url == null ? null : JsonParser.parseString(new String(url.openStream().readAllBytes())).getAsJsonObject();
 	}
 
 	private static String eventType(Type type) {
-		if (type instanceof ParameterizedType p) {
-			Type argument = p.getActualTypeArguments()[0];
-			return p.getRawType().getTypeName() + "<" + (argument instanceof ParameterizedType a ? a.getRawType() : argument).getTypeName() + ">";
-		}
-		return type.getTypeName();
+		if (!(type instanceof ParameterizedType p))
+			return type.getTypeName();
+		Type argument = p.getActualTypeArguments()[0];
+		return p.getRawType().getTypeName() + "<" + (argument instanceof ParameterizedType a ? a.getRawType() : argument).getTypeName() + ">";
 	}
 
-	private static void post(Mod.EventBusSubscriber.Bus bus, Event event, Class<?> registryType) throws Exception {
+	private static void post(Event event, Class<?> registryType) throws Exception {
+		// Lifecycle and registry events go to the mod bus, the rest to Forge's.
+		Mod.EventBusSubscriber.Bus bus = event instanceof RegistryEvent || event instanceof ParallelDispatchEvent || event instanceof ColorHandlerEvent ? Mod.EventBusSubscriber.Bus.MOD : Mod.EventBusSubscriber.Bus.FORGE;
 		for (Method m : HANDLERS.getOrDefault(bus + " " + event.getClass().getName() + (registryType == null ? "" : "<" + registryType.getName() + ">"), List.of()))
 			m.invoke(null, event);
 		if (event instanceof ParallelDispatchEvent setup)
@@ -200,21 +156,19 @@ public class Host {
 
 	private static void run(String[] a) throws Exception {
 		switch (a[0]) {
-			case "setblock" -> {
-				BlockState state = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])).m_49966_();
-				for (int i = 5; i < a.length; i++)
+			case "setblock", "fill" -> {
+				BlockPos from = pos(a, 1), to = a[0].equals("fill") ? pos(a, 4) : from;
+				BlockState state = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[a[0].equals("fill") ? 7 : 4])).m_49966_();
+				for (int i = 5; a[0].equals("setblock") && i < a.length; i++)
 					state = with(state, a[i].split("=")[0], a[i].split("=")[1]);
-				level.m_7731_(pos(a, 1), state, 3);
-			}
-			case "fill" -> {
-				BlockState state = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[7])).m_49966_();
-				BlockPos from = pos(a, 1), to = pos(a, 4);
 				for (int x = from.m_123341_(); x <= to.m_123341_(); x++)
 					for (int y = from.m_123342_(); y <= to.m_123342_(); y++)
 						for (int z = from.m_123343_(); z <= to.m_123343_(); z++)
 							level.m_7731_(new BlockPos(x, y, z), state, 3);
-				System.out.println("  " + level.log.size() + " blocks changed");
-				level.log.clear();
+				if (a[0].equals("fill")) {
+					System.out.println("  " + level.log.size() + " blocks changed");
+					level.log.clear();
+				}
 			}
 			case "tick" -> {
 				BlockPos pos = pos(a, 1);
@@ -235,12 +189,10 @@ public class Host {
 				ItemStack stack = hold(a[1]);
 				BlockPos pos = pos(a, 2);
 				BlockState state = level.m_8055_(pos);
-				System.out.println("  speed " + stack.m_41720_().m_8102_(stack, state));
 				boolean harvest = state.m_60734_().canHarvestBlock(state, level, pos, player);
 				level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-				System.out.println("  drops " + (harvest ? state.m_60734_().m_7381_(state, new LootContext.Builder(level)) : "nothing: not harvestable"));
 				stack.m_41720_().m_6813_(stack, level, state, pos, player);
-				System.out.println("  held " + stack);
+				System.out.println("  speed " + stack.m_41720_().m_8102_(stack, state) + ", drops " + (harvest ? state.m_60734_().m_7381_(state, new LootContext.Builder(level)) : "none, not harvestable") + ", held " + stack);
 			}
 			case "hit" -> {
 				ItemStack stack = hold(a[1]);
@@ -257,11 +209,11 @@ public class Host {
 			case "show" -> {
 				BlockPos pos = pos(a, 1);
 				BlockState state = level.m_8055_(pos);
-				System.out.println("  " + state + ", fluid empty " + state.m_60819_().m_76178_() + ", pick " + state.m_60734_().getPickBlock(state, null, level, pos, player) + ", tint " + BLOCK_COLORS.getColor(state, level, pos, 0)
-						+ ", shape " + state.m_60734_().m_5940_(state, level, pos, null));
+				System.out.println("  " + state + ", fluid empty " + state.m_60819_().m_76178_() + ", pick " + state.m_60734_().getPickBlock(state, null, level, pos, player) + ", tint "
+						+ BLOCK_COLORS.getColor(state, level, pos, 0) + ", shape " + state.m_60734_().m_5940_(state, level, pos, null));
 			}
 			case "gen" -> {
-				ServerLevel target = LEVELS.get(new ResourceLocation(a[1]));
+				ServerLevel target = LEVELS.get(a[1]);
 				int x = Integer.parseInt(a[3]) * 16, z = Integer.parseInt(a[4]) * 16;
 				BlockPos origin = new BlockPos(x, target.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z), z);
 				ForgeRegistries.BIOMES.getValue(new ResourceLocation(a[2])).m_47536_().m_47818_().forEach(step -> step.forEach(f -> f.get().m_65385_(target, null, RANDOM, origin)));
@@ -269,22 +221,20 @@ public class Host {
 				target.log.clear();
 			}
 			case "dim" -> {
-				level = LEVELS.get(new ResourceLocation(a[1]));
+				level = LEVELS.get(a[1]);
 				Minecraft.m_91087_().f_91073_ = level;
 				player = new Player(level);
 				DimensionSpecialEffects effects = effects(a[1]);
-				System.out.println("  " + level.m_46472_() + (effects == null ? "" : ", clouds at " + effects.getCloudHeight() + ", fog " + effects.m_5927_(new Vec3(0.5, 0.5, 0.5), 0.5f)));
+				System.out.println("  " + a[1] + (effects == null ? "" : ", clouds at " + effects.getCloudHeight() + ", fog " + effects.m_5927_(new Vec3(0.5, 0.5, 0.5), 0.5f)));
 			}
 			default -> System.out.println("  unknown command");
 		}
 	}
 
 	private static ItemStack hold(String id) {
-		ItemStack stack = HELD.get(id);
-		if (stack == null || stack.m_41619_())
-			HELD.put(id, stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id))));
-		player.m_150109_().selected = stack;
-		return stack;
+		if (HELD.get(id) == null || HELD.get(id).m_41619_())
+			HELD.put(id, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id))));
+		return player.m_150109_().selected = HELD.get(id);
 	}
 
 	private static BlockPos pos(String[] a, int i) {

@@ -1,12 +1,9 @@
-// Plain stand-in of DataFixerUpper's Codec: nothing here is saved or read, so a codec only yields its unit value.
+// Plain stand-in: nothing is saved or read here, so a codec only yields its unit value.
 package com.mojang.serialization;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface Codec<A> {
 	A decode();
-
-	static <A> Codec<A> unit(Supplier<A> value) {
-		return value::get;
-	}
+	static <A> Codec<A> unit(Supplier<A> value) { return value::get; }
 }

@@ -1,13 +1,11 @@
-// Plain stand-in of Minecraft's client: only the level it shows, which the host sets.
+// Plain stand-in.
 package net.minecraft.client;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Level f_91073_;
 
-	public static Minecraft m_91087_() {
-		return INSTANCE;
-	}
+	public static Minecraft m_91087_() { return INSTANCE; }
 }

@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's Direction.
+// Plain stand-in.
 package net.minecraft.core;
 
-import java.util.Random;
+import java.util.*;
 
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -16,25 +16,11 @@ public enum Direction {
 		this.stepZ = stepZ;
 	}
 
-	public static Direction m_122404_(Random random) {
-		return values()[random.nextInt(values().length)];
-	}
-
-	public int m_122429_() {
-		return stepX;
-	}
-
-	public int getStepY() {
-		return stepY;
-	}
-
-	public int m_122431_() {
-		return stepZ;
-	}
-
-	public Direction.Axis m_122434_() {
-		return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
-	}
+	public static Direction m_122404_(Random random) { return values()[random.nextInt(values().length)]; }
+	public int m_122429_() { return stepX; }
+	public int getStepY() { return stepY; }
+	public int m_122431_() { return stepZ; }
+	public Direction.Axis m_122434_() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
 
 	public enum Axis {
 		X, Y, Z

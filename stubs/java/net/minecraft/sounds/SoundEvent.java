@@ -1,16 +1,12 @@
-// Plain stand-in of Minecraft's SoundEvent.
+// Plain stand-in.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	public SoundEvent(ResourceLocation location) {
-		setRegistryName(location);
-	}
+	public SoundEvent(ResourceLocation location) { setRegistryName(location); }
 
 	@Override
-	public String toString() {
-		return String.valueOf(getRegistryName());
-	}
+	public String toString() { return String.valueOf(getRegistryName()); }
 }

@@ -1,6 +1,6 @@
-// Plain stand-in of Minecraft's SoundSource.
+// Plain stand-in.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, BLOCKS, NEUTRAL, PLAYERS
+	NEUTRAL
 }

@@ -1,12 +1,9 @@
-// Plain stand-in of Minecraft's BlockTags.
+// Plain stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockTags {
 	private static final TagCollection<Block> TAGS = new TagCollection<>("blocks");
-
-	public static TagCollection<Block> m_13115_() {
-		return TAGS;
-	}
+	public static TagCollection<Block> m_13115_() { return TAGS; }
 }

@@ -1,19 +1,14 @@
-// Plain stand-in of Minecraft's Tag: the names of its entries.
+// Plain stand-in.
 package net.minecraft.tags;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Tag<T> {
 	private final Set<ResourceLocation> names;
 
-	Tag(Set<ResourceLocation> names) {
-		this.names = names;
-	}
-
-	public boolean m_8110_(T value) {
-		return names.contains(((ForgeRegistryEntry<?>) value).getRegistryName());
-	}
+	Tag(Set<ResourceLocation> names) { this.names = names; }
+	public boolean m_8110_(T value) { return names.contains(((ForgeRegistryEntry<?>) value).getRegistryName()); }
 }

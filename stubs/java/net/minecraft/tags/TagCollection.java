@@ -1,30 +1,20 @@
-// Plain stand-in of Minecraft's TagCollection: tags are read from data/<namespace>/tags/<folder>/<path>.json on the classpath.
+// Plain stand-in: tags are read from data/<namespace>/tags/<folder>/<path>.json on the classpath.
 package net.minecraft.tags;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class TagCollection<T> {
 	private final String folder;
 	private final Map<ResourceLocation, Tag<T>> tags = new ConcurrentHashMap<>();
-
-	TagCollection(String folder) {
-		this.folder = folder;
-	}
-
-	public Tag<T> m_7689_(ResourceLocation name) {
-		return tags.computeIfAbsent(name, this::load);
-	}
+	TagCollection(String folder) { this.folder = folder; }
+	public Tag<T> m_7689_(ResourceLocation name) { return tags.computeIfAbsent(name, this::load); }
 
 	private Tag<T> load(ResourceLocation name) {
 		Set<ResourceLocation> names = new HashSet<>();

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's InteractionHand.
+// Plain stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's InteractionResult.
+// Plain stand-in.
 package net.minecraft.world;
 
 public enum InteractionResult {

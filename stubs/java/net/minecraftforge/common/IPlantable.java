@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's IPlantable.
+// Plain stand-in.
 package net.minecraftforge.common;
 
 public interface IPlantable {

@@ -1,19 +1,14 @@
-// Plain stand-in of Forge's RegistryEvent.
+// Plain stand-in.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent extends Event {
 	public static class Register<T> extends RegistryEvent {
 		private final IForgeRegistry<T> registry;
 
-		public Register(IForgeRegistry<T> registry) {
-			this.registry = registry;
-		}
-
-		public IForgeRegistry<T> getRegistry() {
-			return registry;
-		}
+		public Register(IForgeRegistry<T> registry) { this.registry = registry; }
+		public IForgeRegistry<T> getRegistry() { return registry; }
 	}
 }

@@ -1,7 +1,7 @@
-// Plain stand-in of Forge's ForgeRegistryEntry; a name without a namespace takes the namespace of the mod being loaded.
+// Plain stand-in: a name without a namespace takes that of the mod being loaded.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class ForgeRegistryEntry<V> {
 	public static String activeNamespace = "minecraft";
@@ -13,11 +13,6 @@ public abstract class ForgeRegistryEntry<V> {
 		return (V) this;
 	}
 
-	public final V setRegistryName(String name) {
-		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(activeNamespace, name));
-	}
-
-	public final ResourceLocation getRegistryName() {
-		return registryName;
-	}
+	public final V setRegistryName(String name) { return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(activeNamespace, name)); }
+	public final ResourceLocation getRegistryName() { return registryName; }
 }

@@ -1,18 +1,13 @@
-// Plain stand-in of Forge's IForgeRegistry: entries by registry name.
+// Plain stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-	public void register(V value) {
-		entries.put(((ForgeRegistryEntry<?>) value).getRegistryName(), value);
-	}
+	public void register(V value) { entries.put(((ForgeRegistryEntry<?>) value).getRegistryName(), value); }
 
 	@SafeVarargs
 	public final void registerAll(V... values) {
@@ -20,11 +15,6 @@ public class IForgeRegistry<V> {
 			register(value);
 	}
 
-	public V getValue(ResourceLocation name) {
-		return entries.get(name);
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
-	}
+	public V getValue(ResourceLocation name) { return entries.get(name); }
+	public Collection<V> getValues() { return entries.values(); }
 }

@@ -1,26 +1,18 @@
-// Plain stand-in of Minecraft's DimensionSpecialEffects, keyed by a dimension type's effects location.
+// Plain stand-in.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.resources.*;
+import net.minecraft.world.phys.*;
 
 public abstract class DimensionSpecialEffects {
 	public static Map<ResourceLocation, DimensionSpecialEffects> f_108857_ = new HashMap<>();
 	private final float cloudLevel;
 
-	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, DimensionSpecialEffects.SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
-		this.cloudLevel = cloudLevel;
-	}
-
-	public float getCloudHeight() {
-		return cloudLevel;
-	}
-
+	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, DimensionSpecialEffects.SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) { this.cloudLevel = cloudLevel; }
+	public float getCloudHeight() { return cloudLevel; }
 	public abstract Vec3 m_5927_(Vec3 color, float sunHeight);
-
 	public abstract boolean m_5781_(int x, int y);
 
 	public enum SkyType {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's RenderType: named layers, nothing is drawn.
+// Plain stand-in.
 package net.minecraft.client.renderer;
 
 public class RenderType {
@@ -6,16 +6,9 @@ public class RenderType {
 	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
 	private final String name;
 
-	private RenderType(String name) {
-		this.name = name;
-	}
-
-	public static RenderType m_110457_() {
-		return CUTOUT_MIPPED;
-	}
+	private RenderType(String name) { this.name = name; }
+	public static RenderType m_110457_() { return CUTOUT_MIPPED; }
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's ParticleOptions.
+// Plain stand-in.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

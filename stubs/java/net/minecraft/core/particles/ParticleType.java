@@ -1,9 +1,8 @@
-// Plain stand-in of Minecraft's ParticleType.
+// Plain stand-in.
 package net.minecraft.core.particles;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegistryEntry<ParticleType<?>> {
-	protected ParticleType(boolean overrideLimiter) {
-	}
+	protected ParticleType(boolean overrideLimiter) { }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Component.
+// Plain stand-in.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,9 +1,7 @@
-// Plain stand-in of Minecraft's TextComponent.
+// Plain stand-in.
 package net.minecraft.network.chat;
 
 public record TextComponent(String text) implements Component {
 	@Override
-	public String toString() {
-		return text;
-	}
+	public String toString() { return text; }
 }

@@ -1,27 +1,21 @@
-// Plain stand-in of Minecraft's ServerLevel: a map of positions to block states within a height range; what changes is logged.
+// Plain stand-in: a map of positions to block states in a height range; changes are logged.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.TickList;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraft.world.level.material.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	public final List<String> log = new ArrayList<>();
@@ -41,9 +35,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	@Override
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-	}
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -65,48 +57,32 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	@Override
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		log.add("sound " + sound + " at " + pos);
-	}
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { log.add("sound " + sound + " at " + pos); }
 
 	@Override
-	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		log.add("sound " + sound + " at " + x + " " + y + " " + z);
-	}
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { log.add("sound " + sound + " at " + x + " " + y + " " + z); }
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		log.add("particles " + particle + " x" + count + " at " + x + " " + y + " " + z);
 		return count;
 	}
 
-	public StructureManager m_8875_() {
-		return structureManager;
-	}
+	public StructureManager m_8875_() { return structureManager; }
 
 	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
+	public ServerLevel m_6018_() { return this; }
 
 	@Override
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
+	public ResourceKey<Level> m_46472_() { return dimension; }
 
 	@Override
-	public boolean m_5776_() {
-		return false;
-	}
+	public boolean m_5776_() { return false; }
 
 	@Override
-	public Biome m_46857_(BlockPos pos) {
-		return biome;
-	}
+	public Biome m_46857_(BlockPos pos) { return biome; }
 
 	@Override
-	public TickList<Fluid> m_6217_() {
-		return liquidTicks;
-	}
+	public TickList<Fluid> m_6217_() { return liquidTicks; }
 
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {

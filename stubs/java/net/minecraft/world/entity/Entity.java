@@ -1,12 +1,10 @@
-// Plain stand-in of Minecraft's Entity.
+// Plain stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class Entity {
 	protected final Level level;
 
-	public Entity(Level level) {
-		this.level = level;
-	}
+	public Entity(Level level) { this.level = level; }
 }

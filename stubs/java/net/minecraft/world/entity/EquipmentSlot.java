@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's EquipmentSlot.
+// Plain stand-in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

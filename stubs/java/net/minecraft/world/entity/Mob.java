@@ -1,10 +1,8 @@
-// Plain stand-in of Minecraft's Mob.
+// Plain stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class Mob extends LivingEntity {
-	public Mob(Level level) {
-		super(level);
-	}
+	public Mob(Level level) { super(level); }
 }

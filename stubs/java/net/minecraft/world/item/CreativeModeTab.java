@@ -1,24 +1,7 @@
-// Plain stand-in of Forge's CreativeModeTab.
+// Plain stand-in.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
-	private final String label;
-	private ItemStack iconItem;
-
-	public CreativeModeTab(String label) {
-		this.label = label;
-	}
-
+	public CreativeModeTab(String label) { }
 	public abstract ItemStack m_6976_();
-
-	public ItemStack m_40787_() {
-		if (iconItem == null)
-			iconItem = m_6976_();
-		return iconItem;
-	}
-
-	@Override
-	public String toString() {
-		return label;
-	}
 }

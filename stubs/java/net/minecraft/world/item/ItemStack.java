@@ -1,12 +1,12 @@
-// Plain stand-in of Minecraft's ItemStack.
+// Plain stand-in.
 package net.minecraft.world.item;
 
-import java.util.Random;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -14,38 +14,19 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 
-	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
+	public ItemStack(ItemLike item) { this(item, 1); }
 
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
 	}
 
-	public Item m_41720_() {
-		return item;
-	}
-
-	public boolean m_41619_() {
-		return item == null || count <= 0;
-	}
-
-	public int m_41613_() {
-		return count;
-	}
-
-	public void m_41774_(int amount) {
-		count -= amount;
-	}
-
-	public int getDamageValue() {
-		return damage;
-	}
-
-	public void m_41721_(int damage) {
-		this.damage = Math.max(0, damage);
-	}
+	public Item m_41720_() { return item; }
+	public boolean m_41619_() { return item == null || count <= 0; }
+	public int m_41613_() { return count; }
+	public void m_41774_(int amount) { count -= amount; }
+	public int getDamageValue() { return damage; }
+	public void m_41721_(int damage) { this.damage = Math.max(0, damage); }
 
 	public boolean m_41629_(int amount, Random random, ServerPlayer player) {
 		if (item == null || item.getMaxDamage() <= 0)
@@ -63,7 +44,5 @@ public final class ItemStack {
 	}
 
 	@Override
-	public String toString() {
-		return count + " " + item + (damage > 0 ? " (damage " + damage + ")" : "");
-	}
+	public String toString() { return count + " " + item + (damage > 0 ? " (damage " + damage + ")" : ""); }
 }

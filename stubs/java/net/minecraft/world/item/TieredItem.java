@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's TieredItem.
+// Plain stand-in.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
@@ -9,7 +9,5 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public Tier m_43314_() {
-		return tier;
-	}
+	public Tier m_43314_() { return tier; }
 }

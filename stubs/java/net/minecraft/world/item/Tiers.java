@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Tiers: only the wooden tier, for the host's pickaxe.
+// Plain stand-in.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
@@ -6,12 +6,8 @@ public enum Tiers implements Tier {
 
 	private final int level;
 
-	Tiers(int level) {
-		this.level = level;
-	}
+	Tiers(int level) { this.level = level; }
 
 	@Override
-	public int m_6604_() {
-		return level;
-	}
+	public int m_6604_() { return level; }
 }

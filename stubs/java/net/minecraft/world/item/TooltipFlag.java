@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's TooltipFlag.
+// Plain stand-in.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,14 +1,11 @@
-// Plain stand-in of Minecraft's BlockGetter.
+// Plain stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 
 public interface BlockGetter {
 	BlockState m_8055_(BlockPos pos);
-
-	default FluidState m_6425_(BlockPos pos) {
-		return m_8055_(pos).m_60819_();
-	}
+	default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
 }

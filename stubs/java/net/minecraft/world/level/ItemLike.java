@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's ItemLike.
+// Plain stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public interface ItemLike {
 	Item m_5456_();

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's LevelSimulatedReader.
+// Plain stand-in.
 package net.minecraft.world.level;
 
 public interface LevelSimulatedReader extends BlockGetter {

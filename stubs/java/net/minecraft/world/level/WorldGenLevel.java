@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's WorldGenLevel.
+// Plain stand-in.
 package net.minecraft.world.level;
 
 public interface WorldGenLevel extends ServerLevelAccessor {

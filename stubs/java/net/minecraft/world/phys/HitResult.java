@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's HitResult.
+// Plain stand-in.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Vec3.
+// Plain stand-in.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -13,17 +13,11 @@ public class Vec3 {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_;
-	}
+	public boolean equals(Object o) { return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_; }
 
 	@Override
-	public int hashCode() {
-		return Double.hashCode(f_82479_ + 31 * f_82480_ + 961 * f_82481_);
-	}
+	public int hashCode() { return Double.hashCode(f_82479_ + 31 * f_82480_ + 961 * f_82481_); }
 
 	@Override
-	public String toString() {
-		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
-	}
+	public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's Dist.
+// Plain stand-in.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,32 +1,22 @@
-// Plain stand-in of Forge's ColorHandlerEvent.
+// Plain stand-in.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColors;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.color.block.*;
+import net.minecraft.client.color.item.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ColorHandlerEvent extends Event {
 	public static class Block extends ColorHandlerEvent {
 		private final BlockColors blockColors;
 
-		public Block(BlockColors blockColors) {
-			this.blockColors = blockColors;
-		}
-
-		public BlockColors getBlockColors() {
-			return blockColors;
-		}
+		public Block(BlockColors blockColors) { this.blockColors = blockColors; }
+		public BlockColors getBlockColors() { return blockColors; }
 	}
 
 	public static class Item extends ColorHandlerEvent {
 		private final ItemColors itemColors;
 
-		public Item(ItemColors itemColors) {
-			this.itemColors = itemColors;
-		}
-
-		public ItemColors getItemColors() {
-			return itemColors;
-		}
+		public Item(ItemColors itemColors) { this.itemColors = itemColors; }
+		public ItemColors getItemColors() { return itemColors; }
 	}
 }

@@ -1,19 +1,14 @@
-// Plain stand-in of Forge's BiomeGenerationSettingsBuilder: it adds to the feature lists of the biome it was made from.
+// Plain stand-in.
 package net.minecraftforge.common.world;
 
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.level.biome.BiomeGenerationSettings;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.feature.*;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
-	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings original) {
-		features.addAll(original.m_47818_());
-	}
-
-	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStep.Decoration stage) {
-		return featuresAt(stage);
-	}
+	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings original) { features.addAll(original.m_47818_()); }
+	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStep.Decoration stage) { return featuresAt(stage); }
 }

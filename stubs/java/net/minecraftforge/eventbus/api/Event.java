@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's Event.
+// Plain stand-in.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,9 +1,9 @@
-// Plain stand-in of Minecraft's BlockColor.
+// Plain stand-in.
 package net.minecraft.client.color.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BlockColor {
 	int getColor(BlockState state, BlockGetter world, BlockPos pos, int index);

@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's ItemColor.
+// Plain stand-in.
 package net.minecraft.client.color.item;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface ItemColor {
 	int getColor(ItemStack stack, int index);

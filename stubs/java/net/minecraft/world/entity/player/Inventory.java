@@ -1,12 +1,10 @@
-// Plain stand-in of Minecraft's Inventory: only the selected stack.
+// Plain stand-in.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Inventory {
 	public ItemStack selected = ItemStack.EMPTY;
 
-	public ItemStack m_36056_() {
-		return selected;
-	}
+	public ItemStack m_36056_() { return selected; }
 }

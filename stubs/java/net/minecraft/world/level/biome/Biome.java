@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's Biome.
+// Plain stand-in.
 package net.minecraft.world.level.biome;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final BiomeSpecialEffects specialEffects;
@@ -12,53 +12,28 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.generationSettings = generationSettings;
 	}
 
-	public int m_47463_() {
-		return specialEffects.skyColor;
-	}
-
-	public BiomeGenerationSettings m_47536_() {
-		return generationSettings;
-	}
+	public int m_47463_() { return specialEffects.skyColor; }
+	public BiomeGenerationSettings m_47536_() { return generationSettings; }
 
 	public enum Precipitation {
 		NONE, RAIN, SNOW
 	}
 
 	public enum BiomeCategory {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER, UNDERGROUND
+		NONE
 	}
 
 	public static class BiomeBuilder {
 		private BiomeSpecialEffects specialEffects;
 		private BiomeGenerationSettings generationSettings;
 
-		public Biome.BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
-			return this;
-		}
-
-		public Biome.BiomeBuilder m_47595_(Biome.BiomeCategory category) {
-			return this;
-		}
-
-		public Biome.BiomeBuilder m_47593_(float depth) {
-			return this;
-		}
-
-		public Biome.BiomeBuilder m_47607_(float scale) {
-			return this;
-		}
-
-		public Biome.BiomeBuilder m_47609_(float temperature) {
-			return this;
-		}
-
-		public Biome.BiomeBuilder m_47611_(float downfall) {
-			return this;
-		}
-
-		public Biome.BiomeBuilder m_47605_(MobSpawnSettings mobSpawnSettings) {
-			return this;
-		}
+		public Biome.BiomeBuilder m_47597_(Biome.Precipitation precipitation) { return this; }
+		public Biome.BiomeBuilder m_47595_(Biome.BiomeCategory category) { return this; }
+		public Biome.BiomeBuilder m_47593_(float depth) { return this; }
+		public Biome.BiomeBuilder m_47607_(float scale) { return this; }
+		public Biome.BiomeBuilder m_47609_(float temperature) { return this; }
+		public Biome.BiomeBuilder m_47611_(float downfall) { return this; }
+		public Biome.BiomeBuilder m_47605_(MobSpawnSettings mobSpawnSettings) { return this; }
 
 		public Biome.BiomeBuilder m_47603_(BiomeSpecialEffects specialEffects) {
 			this.specialEffects = specialEffects;
@@ -70,8 +45,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			return this;
 		}
 
-		public Biome m_47592_() {
-			return new Biome(specialEffects, generationSettings);
-		}
+		public Biome m_47592_() { return new Biome(specialEffects, generationSettings); }
 	}
 }

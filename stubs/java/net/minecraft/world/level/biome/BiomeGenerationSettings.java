@@ -1,13 +1,12 @@
-// Plain stand-in of Minecraft's BiomeGenerationSettings: a surface builder and one feature list per generation step.
+// Plain stand-in.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuilder;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.surfacebuilders.*;
 
 public class BiomeGenerationSettings {
 	private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
@@ -18,13 +17,8 @@ public class BiomeGenerationSettings {
 		this.features = features;
 	}
 
-	public Supplier<ConfiguredSurfaceBuilder<?>> m_47821_() {
-		return surfaceBuilder;
-	}
-
-	public List<List<Supplier<ConfiguredFeature<?, ?>>>> m_47818_() {
-		return features;
-	}
+	public Supplier<ConfiguredSurfaceBuilder<?>> m_47821_() { return surfaceBuilder; }
+	public List<List<Supplier<ConfiguredFeature<?, ?>>>> m_47818_() { return features; }
 
 	public static class Builder {
 		private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;

@@ -1,10 +1,8 @@
-// Plain stand-in of Minecraft's MobSpawnSettings: no mob spawns here.
+// Plain stand-in.
 package net.minecraft.world.level.biome;
 
 public class MobSpawnSettings {
 	public static class Builder {
-		public MobSpawnSettings m_48381_() {
-			return new MobSpawnSettings();
-		}
+		public MobSpawnSettings m_48381_() { return new MobSpawnSettings(); }
 	}
 }

@@ -1,13 +1,10 @@
-// Plain stand-in of Minecraft's Blocks: only the vanilla blocks that the mod or the host names.
+// Plain stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.Material;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60955_()));
@@ -21,9 +18,7 @@ public class Blocks {
 	public static final Block f_50746_ = register("oak_sapling", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60955_()));
 	public static final Block f_49990_ = register("water", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60955_()) {
 		@Override
-		public FluidState m_5888_(BlockState state) {
-			return Fluids.f_76193_.m_76068_(false);
-		}
+		public FluidState m_5888_(BlockState state) { return Fluids.f_76193_.m_76068_(false); }
 	});
 
 	private static Block register(String name, Block block) {

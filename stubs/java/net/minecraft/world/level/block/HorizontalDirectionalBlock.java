@@ -1,14 +1,11 @@
-// Plain stand-in of Minecraft's HorizontalDirectionalBlock.
+// Plain stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
 	public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
 
-	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

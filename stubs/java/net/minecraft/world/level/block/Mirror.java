@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's Mirror.
+// Plain stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public enum Mirror {
 	NONE, LEFT_RIGHT, FRONT_BACK;

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's SimpleWaterloggedBlock.
+// Plain stand-in.
 package net.minecraft.world.level.block;
 
 public interface SimpleWaterloggedBlock {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's SoundType.
+// Plain stand-in.
 package net.minecraft.world.level.block;
 
 public class SoundType {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's ChunkGenerator; no feature here reads it.
+// Plain stand-in.
 package net.minecraft.world.level.chunk;
 
 public abstract class ChunkGenerator {

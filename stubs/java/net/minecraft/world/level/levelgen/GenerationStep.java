@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's GenerationStep.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Heightmap.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

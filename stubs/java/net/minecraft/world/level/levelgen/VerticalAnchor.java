@@ -1,14 +1,9 @@
-// Plain stand-in of Minecraft's VerticalAnchor: absolute heights only.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class VerticalAnchor {
 	public final int y;
 
-	private VerticalAnchor(int y) {
-		this.y = y;
-	}
-
-	public static VerticalAnchor m_158922_(int y) {
-		return new VerticalAnchor(y);
-	}
+	private VerticalAnchor(int y) { this.y = y; }
+	public static VerticalAnchor m_158922_(int y) { return new VerticalAnchor(y); }
 }

@@ -1,18 +1,10 @@
-// Plain stand-in of Minecraft's FluidState.
+// Plain stand-in.
 package net.minecraft.world.level.material;
 
 public class FluidState {
 	private final Fluid type;
 
-	FluidState(Fluid type) {
-		this.type = type;
-	}
-
-	public Fluid m_76152_() {
-		return type;
-	}
-
-	public boolean m_76178_() {
-		return type == Fluids.f_76191_;
-	}
+	FluidState(Fluid type) { this.type = type; }
+	public Fluid m_76152_() { return type; }
+	public boolean m_76178_() { return type == Fluids.f_76191_; }
 }

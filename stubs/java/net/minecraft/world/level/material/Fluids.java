@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Fluids.
+// Plain stand-in.
 package net.minecraft.world.level.material;
 
 public class Fluids {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Material.
+// Plain stand-in.
 package net.minecraft.world.level.material;
 
 public class Material {

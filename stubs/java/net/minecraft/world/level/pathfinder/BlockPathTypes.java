@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's BlockPathTypes.
+// Plain stand-in.
 package net.minecraft.world.level.pathfinder;
 
 public enum BlockPathTypes {

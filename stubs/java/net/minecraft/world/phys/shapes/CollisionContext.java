@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's CollisionContext.
+// Plain stand-in.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

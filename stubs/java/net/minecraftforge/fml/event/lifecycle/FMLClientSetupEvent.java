@@ -1,4 +1,4 @@
-// Plain stand-in of Forge's FMLClientSetupEvent.
+// Plain stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

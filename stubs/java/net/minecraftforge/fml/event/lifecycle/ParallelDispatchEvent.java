@@ -1,15 +1,11 @@
-// Plain stand-in of Forge's ParallelDispatchEvent: work is queued for the main thread, which the host runs after the event.
+// Plain stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
 	public final List<Runnable> queuedWork = new ArrayList<>();
-
-	public void enqueueWork(Runnable work) {
-		queuedWork.add(work);
-	}
+	public void enqueueWork(Runnable work) { queuedWork.add(work); }
 }

@@ -1,15 +1,11 @@
-// Plain stand-in of Minecraft's Attribute.
+// Plain stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
 	private final String name;
 
-	public Attribute(String name) {
-		this.name = name;
-	}
+	public Attribute(String name) { this.name = name; }
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

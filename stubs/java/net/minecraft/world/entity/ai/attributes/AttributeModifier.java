@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's AttributeModifier.
+// Plain stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.UUID;
+import java.util.*;
 
 public record AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
 	public enum Operation {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Attributes.
+// Plain stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

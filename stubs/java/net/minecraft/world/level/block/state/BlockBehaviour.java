@@ -1,21 +1,18 @@
-// Plain stand-in of Minecraft's BlockBehaviour: the block properties that this mod sets.
+// Plain stand-in.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
+import java.util.function.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.Material;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	protected final BlockBehaviour.Properties properties;
 
-	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.properties = properties;
-	}
+	protected BlockBehaviour(BlockBehaviour.Properties properties) { this.properties = properties; }
 
 	public interface StatePredicate {
 		boolean test(BlockState state, BlockGetter reader, BlockPos pos);
@@ -26,25 +23,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		boolean randomTicks;
 		public boolean requiresCorrectToolForDrops;
 
-		public static BlockBehaviour.Properties m_60939_(Material material) {
-			return new BlockBehaviour.Properties();
-		}
-
-		public BlockBehaviour.Properties m_60918_(SoundType sound) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightLevel) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60924_(BlockBehaviour.StatePredicate isRedstoneConductor) {
-			return this;
-		}
+		public static BlockBehaviour.Properties m_60939_(Material material) { return new BlockBehaviour.Properties(); }
+		public BlockBehaviour.Properties m_60918_(SoundType sound) { return this; }
+		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightLevel) { return this; }
+		public BlockBehaviour.Properties m_60924_(BlockBehaviour.StatePredicate isRedstoneConductor) { return this; }
 
 		public BlockBehaviour.Properties m_60993_() {
 			// No block has a loot table here, so every block already drops nothing.
@@ -66,8 +49,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public boolean isRandomlyTicking() {
-			return randomTicks;
-		}
+		public boolean isRandomlyTicking() { return randomTicks; }
 	}
 }

@@ -1,18 +1,15 @@
-// Plain stand-in of Minecraft's BlockState: a block and its property values.
+// Plain stand-in.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
 
 public class BlockState {
 	private final Block block;
@@ -23,9 +20,7 @@ public class BlockState {
 		this.values = values;
 	}
 
-	public Block m_60734_() {
-		return block;
-	}
+	public Block m_60734_() { return block; }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
@@ -42,36 +37,22 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
-	public boolean isAir() {
-		return block == Blocks.f_50016_;
-	}
-
-	public boolean m_60815_() {
-		return block.properties.canOcclude;
-	}
-
-	public FluidState m_60819_() {
-		return block.m_5888_(this);
-	}
+	public boolean isAir() { return block == Blocks.f_50016_; }
+	public boolean m_60815_() { return block.properties.canOcclude; }
+	public FluidState m_60819_() { return block.m_5888_(this); }
 
 	public Vec3 m_60824_(BlockGetter world, BlockPos pos) {
 		// No block here has a random model offset.
 		return new Vec3(0, 0, 0);
 	}
 
-	public BlockState m_60717_(Rotation rotation) {
-		return block.m_6843_(this, rotation);
-	}
+	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockState other && other.block == block && other.values.equals(values);
-	}
+	public boolean equals(Object o) { return o instanceof BlockState other && other.block == block && other.values.equals(values); }
 
 	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
+	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 
 	@Override
 	public String toString() {

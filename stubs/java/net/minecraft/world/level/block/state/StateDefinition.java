@@ -1,11 +1,10 @@
-// Plain stand-in of Minecraft's StateDefinition: the properties of a block and its first state.
+// Plain stand-in.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
 	private final O owner;
@@ -23,22 +22,12 @@ public class StateDefinition<O, S> {
 		return (S) new BlockState((Block) owner, values);
 	}
 
-	public Property<?> m_61081_(String name) {
-		return properties.get(name);
-	}
-
-	@Override
-	public String toString() {
-		return owner + "" + properties.keySet();
-	}
+	public Property<?> m_61081_(String name) { return properties.get(name); }
 
 	public static class Builder<O, S> {
 		private final O owner;
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
-
-		public Builder(O owner) {
-			this.owner = owner;
-		}
+		public Builder(O owner) { this.owner = owner; }
 
 		public StateDefinition.Builder<O, S> m_61104_(Property<?>... added) {
 			for (Property<?> property : added)
@@ -46,8 +35,6 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		public StateDefinition<O, S> create() {
-			return new StateDefinition<>(owner, properties);
-		}
+		public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
 	}
 }

@@ -1,12 +1,11 @@
-// Plain stand-in of Minecraft's WorldCarver: only the blocks a carver may cut; nothing carves here.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.carver;
 
-import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.*;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 public class WorldCarver {
 	public static final WorldCarver f_64974_ = new WorldCarver();

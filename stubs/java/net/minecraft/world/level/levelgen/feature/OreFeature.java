@@ -1,18 +1,16 @@
-// Plain stand-in of Minecraft's OreFeature: a vein of size blocks, each step a random neighbour of the last, set where the rule test passes.
+// Plain stand-in: a vein of size blocks, each a random neighbour of the last, where the rule test passes.
 package net.minecraft.world.level.levelgen.feature;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public class OreFeature extends Feature<OreConfiguration> {
-	public OreFeature(Codec<OreConfiguration> codec) {
-		super(codec);
-	}
+	public OreFeature(Codec<OreConfiguration> codec) { super(codec); }
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {

@@ -1,21 +1,16 @@
-// Plain stand-in of Minecraft's TreeFeature: a straight trunk into air, a square blob of leaves at its top, then each decorator.
+// Plain stand-in: a straight trunk into air, a square blob of leaves on top, then each decorator.
 package net.minecraft.world.level.levelgen.feature;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
-import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+import net.minecraft.world.level.levelgen.feature.treedecorators.*;
 
 public class TreeFeature extends Feature<TreeConfiguration> {
-	public TreeFeature() {
-		super(null);
-	}
+	public TreeFeature() { super(null); }
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<TreeConfiguration> context) {

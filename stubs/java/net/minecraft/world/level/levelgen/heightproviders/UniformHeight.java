@@ -1,9 +1,9 @@
-// Plain stand-in of Minecraft's UniformHeight.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.heightproviders;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.*;
 
 public class UniformHeight {
 	private final VerticalAnchor minInclusive;
@@ -14,11 +14,6 @@ public class UniformHeight {
 		this.maxInclusive = maxInclusive;
 	}
 
-	public static UniformHeight m_162034_(VerticalAnchor minInclusive, VerticalAnchor maxInclusive) {
-		return new UniformHeight(minInclusive, maxInclusive);
-	}
-
-	public int sample(Random random) {
-		return minInclusive.y + random.nextInt(maxInclusive.y - minInclusive.y + 1);
-	}
+	public static UniformHeight m_162034_(VerticalAnchor minInclusive, VerticalAnchor maxInclusive) { return new UniformHeight(minInclusive, maxInclusive); }
+	public int sample(Random random) { return minInclusive.y + random.nextInt(maxInclusive.y - minInclusive.y + 1); }
 }

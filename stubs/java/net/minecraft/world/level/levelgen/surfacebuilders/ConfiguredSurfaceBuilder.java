@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's ConfiguredSurfaceBuilder.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderBaseConfiguration> {
@@ -10,7 +10,5 @@ public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderBaseConfiguration
 		this.config = config;
 	}
 
-	public SC m_74770_() {
-		return config;
-	}
+	public SC m_74770_() { return config; }
 }

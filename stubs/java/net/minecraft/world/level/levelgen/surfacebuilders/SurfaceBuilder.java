@@ -1,10 +1,7 @@
-// Plain stand-in of Minecraft's SurfaceBuilder; nothing builds surfaces here.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.surfacebuilders;
 
 public class SurfaceBuilder<C extends SurfaceBuilderBaseConfiguration> {
 	public static final SurfaceBuilder<SurfaceBuilderBaseConfiguration> f_75214_ = new SurfaceBuilder<>();
-
-	public ConfiguredSurfaceBuilder<C> m_75223_(C config) {
-		return new ConfiguredSurfaceBuilder<>(this, config);
-	}
+	public ConfiguredSurfaceBuilder<C> m_75223_(C config) { return new ConfiguredSurfaceBuilder<>(this, config); }
 }

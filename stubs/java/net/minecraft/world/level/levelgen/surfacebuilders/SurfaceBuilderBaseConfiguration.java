@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's SurfaceBuilderBaseConfiguration.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.surfacebuilders;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class SurfaceBuilderBaseConfiguration {
 	private final BlockState topMaterial;
@@ -12,11 +12,6 @@ public class SurfaceBuilderBaseConfiguration {
 		this.underMaterial = underMaterial;
 	}
 
-	public BlockState m_6743_() {
-		return topMaterial;
-	}
-
-	public BlockState m_6744_() {
-		return underMaterial;
-	}
+	public BlockState m_6743_() { return topMaterial; }
+	public BlockState m_6744_() { return underMaterial; }
 }

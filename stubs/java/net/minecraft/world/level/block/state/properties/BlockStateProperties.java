@@ -1,9 +1,9 @@
-// Plain stand-in of Minecraft's BlockStateProperties.
+// Plain stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockStateProperties {
 	public static final BooleanProperty f_61362_ = new BooleanProperty("waterlogged");

@@ -1,16 +1,11 @@
-// Plain stand-in of Minecraft's BooleanProperty.
+// Plain stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
-	public BooleanProperty(String name) {
-		super(name);
-	}
+	public BooleanProperty(String name) { super(name); }
 
 	@Override
-	public Collection<Boolean> m_6908_() {
-		return List.of(true, false);
-	}
+	public Collection<Boolean> m_6908_() { return List.of(true, false); }
 }

@@ -1,12 +1,10 @@
-// Plain stand-in of Minecraft's DirectionProperty.
+// Plain stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-	public DirectionProperty(String name, List<Direction> values) {
-		super(name, values);
-	}
+	public DirectionProperty(String name, List<Direction> values) { super(name, values); }
 }

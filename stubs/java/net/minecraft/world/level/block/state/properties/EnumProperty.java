@@ -1,8 +1,7 @@
-// Plain stand-in of Minecraft's EnumProperty.
+// Plain stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
@@ -13,7 +12,5 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	}
 
 	@Override
-	public Collection<T> m_6908_() {
-		return values;
-	}
+	public Collection<T> m_6908_() { return values; }
 }

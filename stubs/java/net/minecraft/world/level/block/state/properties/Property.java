@@ -1,23 +1,15 @@
-// Plain stand-in of Minecraft's Property.
+// Plain stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 
-	protected Property(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
+	protected Property(String name) { this.name = name; }
+	public String getName() { return name; }
 	public abstract Collection<T> m_6908_();
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's FeatureConfiguration.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public interface FeatureConfiguration {

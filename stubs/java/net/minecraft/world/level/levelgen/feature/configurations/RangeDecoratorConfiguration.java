@@ -1,12 +1,10 @@
-// Plain stand-in of Minecraft's RangeDecoratorConfiguration.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
+import net.minecraft.world.level.levelgen.heightproviders.*;
 
 public class RangeDecoratorConfiguration {
 	public final UniformHeight height;
 
-	public RangeDecoratorConfiguration(UniformHeight height) {
-		this.height = height;
-	}
+	public RangeDecoratorConfiguration(UniformHeight height) { this.height = height; }
 }

@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's BlobFoliagePlacer: a square blob of leaves around the top of the trunk.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-import net.minecraft.util.valueproviders.ConstantInt;
+import net.minecraft.util.valueproviders.*;
 
 public class BlobFoliagePlacer {
 	public final ConstantInt radius;

@@ -1,12 +1,10 @@
-// Plain stand-in of Minecraft's SimpleStateProvider.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class SimpleStateProvider {
 	public final BlockState state;
 
-	public SimpleStateProvider(BlockState state) {
-		this.state = state;
-	}
+	public SimpleStateProvider(BlockState state) { this.state = state; }
 }

@@ -1,11 +1,10 @@
-// Plain stand-in of Minecraft's TreeDecoratorType.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
-	public TreeDecoratorType(Codec<P> codec) {
-	}
+	public TreeDecoratorType(Codec<P> codec) { }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's TrunkVineDecorator; only its subclass here places anything.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class TrunkVineDecorator extends TreeDecorator {

@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's StraightTrunkPlacer.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-import java.util.Random;
+import java.util.*;
 
 public class StraightTrunkPlacer {
 	private final int baseHeight;
@@ -14,7 +14,5 @@ public class StraightTrunkPlacer {
 		this.heightRandB = heightRandB;
 	}
 
-	public int getTreeHeight(Random random) {
-		return baseHeight + random.nextInt(heightRandA + 1) + random.nextInt(heightRandB + 1);
-	}
+	public int getTreeHeight(Random random) { return baseHeight + random.nextInt(heightRandA + 1) + random.nextInt(heightRandB + 1); }
 }

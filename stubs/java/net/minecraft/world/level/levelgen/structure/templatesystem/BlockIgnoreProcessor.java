@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's BlockIgnoreProcessor; a blank template has no blocks to ignore.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class BlockIgnoreProcessor {

@@ -1,7 +1,7 @@
-// Plain stand-in of Minecraft's RuleTestType.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public interface RuleTestType<P extends RuleTest> {
 	Codec<P> codec();

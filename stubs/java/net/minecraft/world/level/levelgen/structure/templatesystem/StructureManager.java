@@ -1,15 +1,11 @@
-// Plain stand-in of Minecraft's StructureManager: getOrCreate caches one template per name.
+// Plain stand-in.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class StructureManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
-
-	public StructureTemplate m_74341_(ResourceLocation name) {
-		return templates.computeIfAbsent(name, StructureTemplate::new);
-	}
+	public StructureTemplate m_74341_(ResourceLocation name) { return templates.computeIfAbsent(name, StructureTemplate::new); }
 }

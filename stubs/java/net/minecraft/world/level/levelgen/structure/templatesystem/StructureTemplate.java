@@ -1,18 +1,16 @@
-// Plain stand-in of Minecraft's StructureTemplate: always blank, as no structure file is shipped or read; placing it logs the request.
+// Plain stand-in: always blank, as no structure file is read; placing it logs the request.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class StructureTemplate {
 	private final ResourceLocation name;
 
-	StructureTemplate(ResourceLocation name) {
-		this.name = name;
-	}
+	StructureTemplate(ResourceLocation name) { this.name = name; }
 
 	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
 		level.m_6018_().log.add("template " + name + " at " + pos + ", mirror " + settings.mirror + ", rotation " + settings.rotation + ": blank, nothing placed");
