@@ -209,7 +209,7 @@ public class Host {
 			case "show" -> {
 				BlockPos pos = pos(a, 1);
 				BlockState state = level.m_8055_(pos);
-				System.out.println("  " + state + ", fluid empty " + state.m_60819_().m_76178_() + ", pick " + state.m_60734_().getPickBlock(state, null, level, pos, player) + ", tint "
+				System.out.println("  " + state + ", pick " + state.m_60734_().getPickBlock(state, null, level, pos, player) + ", tint "
 						+ BLOCK_COLORS.getColor(state, level, pos, 0) + ", shape " + state.m_60734_().m_5940_(state, level, pos, null));
 			}
 			case "gen" -> {

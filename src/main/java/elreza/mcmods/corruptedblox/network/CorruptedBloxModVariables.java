@@ -4,8 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CorruptedBloxModVariables {
 	/**
-	 * Rates read by the procedures, as percentages; one instance serves every level, and nothing
-	 * in the mod changes them, so nothing is saved.
+	 * Percentages read by the procedures; one instance serves every level and nothing is saved.
 	 */
 	public static class MapVariables {
 		private static final MapVariables INSTANCE = new MapVariables();

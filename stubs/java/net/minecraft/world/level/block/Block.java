@@ -44,7 +44,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) { return !state.m_60815_() && state.m_60819_().m_76178_(); }
 
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-		// No loot table files are shipped, so every table gives nothing.
 		return Collections.emptyList();
 	}
 

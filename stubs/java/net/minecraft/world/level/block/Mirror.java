@@ -7,7 +7,6 @@ public enum Mirror {
 	NONE, LEFT_RIGHT, FRONT_BACK;
 
 	public Rotation m_54846_(Direction direction) {
-		// A direction along the mirrored axis turns around; any other stays.
 		Direction.Axis flipped = this == FRONT_BACK ? Direction.Axis.X : this == LEFT_RIGHT ? Direction.Axis.Z : null;
 		return direction.m_122434_() == flipped ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}

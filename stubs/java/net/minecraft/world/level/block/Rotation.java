@@ -9,7 +9,6 @@ public enum Rotation {
 	private static final Direction[] CLOCKWISE = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
 
 	public Direction m_55954_(Direction direction) {
-		// Quarter turns clockwise around the vertical axis; up and down stay.
 		int index = java.util.Arrays.asList(CLOCKWISE).indexOf(direction);
 		return index < 0 ? direction : CLOCKWISE[(index + ordinal()) % 4];
 	}

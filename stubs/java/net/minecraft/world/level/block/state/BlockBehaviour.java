@@ -30,7 +30,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public BlockBehaviour.Properties m_60924_(BlockBehaviour.StatePredicate isRedstoneConductor) { return this; }
 
 		public BlockBehaviour.Properties m_60993_() {
-			// No block has a loot table here, so every block already drops nothing.
 			return this;
 		}
 
