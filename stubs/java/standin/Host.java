@@ -45,7 +45,7 @@ public class Host {
 	public static final BlockColors BLOCK_COLORS = new BlockColors();
 	public static final ItemColors ITEM_COLORS = new ItemColors();
 	private static final Map<String, List<Method>> HANDLERS = new HashMap<>();
-	private static final Map<String, ServerLevel> LEVELS = new HashMap<>();
+	private static final Map<ResourceLocation, ServerLevel> LEVELS = new HashMap<>();
 	private static final Map<String, ItemStack> HELD = new HashMap<>();
 	private static final Random RANDOM = new Random();
 	private static ServerLevel level;
@@ -54,7 +54,7 @@ public class Host {
 	public static void main(String[] args) throws Exception {
 		boot();
 		for (String dimension : List.of("overworld", "the_nether", "the_end", "corrupted_blox:the_hallow"))
-			LEVELS.put(dimension, newLevel(dimension));
+			LEVELS.put(new ResourceLocation(dimension), newLevel(dimension));
 		run("dim overworld".split(" "));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -213,7 +213,7 @@ public class Host {
 						+ BLOCK_COLORS.getColor(state, level, pos, 0) + ", shape " + state.m_60734_().m_5940_(state, level, pos, null));
 			}
 			case "gen" -> {
-				ServerLevel target = LEVELS.get(a[1]);
+				ServerLevel target = LEVELS.get(new ResourceLocation(a[1]));
 				int x = Integer.parseInt(a[3]) * 16, z = Integer.parseInt(a[4]) * 16;
 				BlockPos origin = new BlockPos(x, target.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z), z);
 				ForgeRegistries.BIOMES.getValue(new ResourceLocation(a[2])).m_47536_().m_47818_().forEach(step -> step.forEach(f -> f.get().m_65385_(target, null, RANDOM, origin)));
@@ -221,7 +221,7 @@ public class Host {
 				target.log.clear();
 			}
 			case "dim" -> {
-				level = LEVELS.get(a[1]);
+				level = LEVELS.get(new ResourceLocation(a[1]));
 				Minecraft.m_91087_().f_91073_ = level;
 				player = new Player(level);
 				DimensionSpecialEffects effects = effects(a[1]);
