@@ -115,7 +115,7 @@ public class Host {
 	/** A new empty level: a vanilla dimension with its biome, or a mod's as its dimension and dimension type data say. */
 	public static ServerLevel newLevel(String dimension) throws Exception {
 		ResourceLocation name = new ResourceLocation(dimension);
-		JsonObject data = json(name, "dimension"), type = dimensionType(name);
+		JsonObject data = json(name, "dimension"), type = dimensionType(data);
 		String biome = data == null ? Map.of("overworld", "corrupted_blox:the_corrupted", "the_nether", "nether_wastes", "the_end", "small_end_islands").get(name.getPath())
 				: data.getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString();
 		return new ServerLevel(ResourceKey.m_135785_(Registry.f_122819_, name), ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)), type == null ? 0 : type.get("min_y").getAsInt(),
@@ -124,12 +124,11 @@ public class Host {
 
 	/** The sky effects of a dimension, found by its dimension type's effects location. */
 	public static DimensionSpecialEffects effects(String dimension) throws Exception {
-		JsonObject type = dimensionType(new ResourceLocation(dimension));
+		JsonObject type = dimensionType(json(new ResourceLocation(dimension), "dimension"));
 		return DimensionSpecialEffects.f_108857_.get(new ResourceLocation(type == null ? dimension : type.get("effects").getAsString()));
 	}
 
-	private static JsonObject dimensionType(ResourceLocation dimension) throws Exception {
-		JsonObject data = json(dimension, "dimension");
+	private static JsonObject dimensionType(JsonObject data) throws Exception {
 		return data == null ? null : json(new ResourceLocation(data.get("type").getAsString()), "dimension_type");
 	}
 
