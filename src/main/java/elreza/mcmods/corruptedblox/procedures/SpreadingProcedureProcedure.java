@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 import elreza.mcmods.corruptedblox.init.CorruptedBloxModBlocks;
@@ -12,13 +11,11 @@ import elreza.mcmods.corruptedblox.network.CorruptedBloxModVariables;
 
 public class SpreadingProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		Blocks.f_50016_.m_49966_();
 		boolean placed_block = false;
 		double ix = 0;
 		double iy = 0;
 		double iz = 0;
 		ix = x - 3;
-		placed_block = false;
 		// The loop covers a 7x7x7 cube from -3 to +3 around the origin, centred on the block.
 		for (int index0 = 0; index0 < 7; index0++) {
 			iy = y - 3;
