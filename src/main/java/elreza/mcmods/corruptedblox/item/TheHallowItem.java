@@ -27,9 +27,6 @@ public class TheHallowItem extends Item {
 		// Fails early if the player may not edit at that position with this face and stack.
 		if (!entity.m_36204_(pos, context.m_43719_(), itemstack))
 			return InteractionResult.FAIL;
-		double x = pos.m_123341_();
-		double y = pos.m_123342_();
-		double z = pos.m_123343_();
 		boolean success = false;
 		// A portal is only spawned into an empty position; an occupied one returns FAIL and costs
 		// no durability.
