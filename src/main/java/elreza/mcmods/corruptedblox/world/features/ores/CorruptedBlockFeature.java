@@ -4,7 +4,6 @@ import com.mojang.serialization.Codec;
 
 import java.util.Random;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -67,8 +66,7 @@ public class CorruptedBlockFeature extends OreFeature {
 	 */
 	private static class CorruptedBlockFeatureRuleTest extends RuleTest {
 		static final CorruptedBlockFeatureRuleTest INSTANCE = new CorruptedBlockFeatureRuleTest();
-		static final Codec<CorruptedBlockFeatureRuleTest> codec = Codec
-				.unit((Supplier<CorruptedBlockFeatureRuleTest>) () -> CorruptedBlockFeatureRuleTest.INSTANCE);
+		static final Codec<CorruptedBlockFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
 
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
@@ -87,8 +85,8 @@ public class CorruptedBlockFeature extends OreFeature {
 		 * Registered during class initialisation; the id must stay unique in the rule test
 		 * registry or registration fails.
 		 */
-		static final RuleTestType<CorruptedBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<CorruptedBlockFeatureRuleTest>) Registry
+		static final RuleTestType<CorruptedBlockFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("corrupted_blox:corrupted_block_match"),
-						(RuleTestType<CorruptedBlockFeatureRuleTest>) () -> CorruptedBlockFeatureRuleTest.codec);
+						() -> codec);
 	}
 }

@@ -4,7 +4,6 @@ import com.mojang.serialization.Codec;
 
 import java.util.Random;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -69,8 +68,7 @@ public class CorruptionFragmentBlockFeature extends OreFeature {
 	 */
 	private static class CorruptionFragmentBlockFeatureRuleTest extends RuleTest {
 		static final CorruptionFragmentBlockFeatureRuleTest INSTANCE = new CorruptionFragmentBlockFeatureRuleTest();
-		static final Codec<CorruptionFragmentBlockFeatureRuleTest> codec = Codec
-				.unit((Supplier<CorruptionFragmentBlockFeatureRuleTest>) () -> CorruptionFragmentBlockFeatureRuleTest.INSTANCE);
+		static final Codec<CorruptionFragmentBlockFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
 
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
@@ -88,8 +86,8 @@ public class CorruptionFragmentBlockFeature extends OreFeature {
 		/**
 		 * Registered as soon as this class loads; a second registration under the same id fails.
 		 */
-		static final RuleTestType<CorruptionFragmentBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<CorruptionFragmentBlockFeatureRuleTest>) Registry
+		static final RuleTestType<CorruptionFragmentBlockFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("corrupted_blox:corruption_fragment_block_match"),
-						(RuleTestType<CorruptionFragmentBlockFeatureRuleTest>) () -> CorruptionFragmentBlockFeatureRuleTest.codec);
+						() -> codec);
 	}
 }

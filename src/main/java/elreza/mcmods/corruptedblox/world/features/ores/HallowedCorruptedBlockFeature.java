@@ -4,7 +4,6 @@ import com.mojang.serialization.Codec;
 
 import java.util.Random;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -67,8 +66,7 @@ public class HallowedCorruptedBlockFeature extends OreFeature {
 	 */
 	private static class HallowedCorruptedBlockFeatureRuleTest extends RuleTest {
 		static final HallowedCorruptedBlockFeatureRuleTest INSTANCE = new HallowedCorruptedBlockFeatureRuleTest();
-		static final Codec<HallowedCorruptedBlockFeatureRuleTest> codec = Codec
-				.unit((Supplier<HallowedCorruptedBlockFeatureRuleTest>) () -> HallowedCorruptedBlockFeatureRuleTest.INSTANCE);
+		static final Codec<HallowedCorruptedBlockFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
 
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
@@ -86,8 +84,8 @@ public class HallowedCorruptedBlockFeature extends OreFeature {
 		/**
 		 * Registered when the class initialises; the id must not clash with the other match types.
 		 */
-		static final RuleTestType<HallowedCorruptedBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<HallowedCorruptedBlockFeatureRuleTest>) Registry
+		static final RuleTestType<HallowedCorruptedBlockFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("corrupted_blox:hallowed_corrupted_block_match"),
-						(RuleTestType<HallowedCorruptedBlockFeatureRuleTest>) () -> HallowedCorruptedBlockFeatureRuleTest.codec);
+						() -> codec);
 	}
 }

@@ -4,7 +4,6 @@ import com.mojang.serialization.Codec;
 
 import java.util.Random;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -66,8 +65,7 @@ public class NetherCorruptedBlockFeature extends OreFeature {
 	 */
 	private static class NetherCorruptedBlockFeatureRuleTest extends RuleTest {
 		static final NetherCorruptedBlockFeatureRuleTest INSTANCE = new NetherCorruptedBlockFeatureRuleTest();
-		static final Codec<NetherCorruptedBlockFeatureRuleTest> codec = Codec
-				.unit((Supplier<NetherCorruptedBlockFeatureRuleTest>) () -> NetherCorruptedBlockFeatureRuleTest.INSTANCE);
+		static final Codec<NetherCorruptedBlockFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
 
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
@@ -85,8 +83,8 @@ public class NetherCorruptedBlockFeature extends OreFeature {
 		/**
 		 * Registered during class initialisation under an id unique among the match types.
 		 */
-		static final RuleTestType<NetherCorruptedBlockFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherCorruptedBlockFeatureRuleTest>) Registry
+		static final RuleTestType<NetherCorruptedBlockFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("corrupted_blox:nether_corrupted_block_match"),
-						(RuleTestType<NetherCorruptedBlockFeatureRuleTest>) () -> NetherCorruptedBlockFeatureRuleTest.codec);
+						() -> codec);
 	}
 }
