@@ -69,7 +69,7 @@ public class HallowlandsPortalFeature extends Feature<NoneFeatureConfiguration> 
 				// Together with j - 1 below, the template is set two blocks below the ocean floor
 				// height, sinking it into the ground.
 				--j;
-				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j - 1, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings()
 								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -62,7 +62,7 @@ public class NetherCorruptedBlockChamberFeature extends Feature<NoneFeatureConfi
 				// non-negative; with surface 100, a roll of 10 gives 14 and a roll of 90 gives 66.
 				// Math.max avoids nextInt(0) when the height is 0.
 				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// No mirroring or rotation; structure blocks in the template are ignored, and flag
 				// 2 sends the changes to clients.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))

@@ -61,7 +61,7 @@ public class PurpurCorruptedBlockMonumentFeature extends Feature<NoneFeatureConf
 				// Placed one block below the ocean-floor heightmap value, so the base sits on the
 				// top solid block.
 				j = j - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				// No mirroring or rotation; structure blocks are ignored, and flag 2 sends the
 				// changes to clients.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
