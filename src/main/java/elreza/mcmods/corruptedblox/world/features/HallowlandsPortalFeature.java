@@ -38,13 +38,13 @@ public class HallowlandsPortalFeature extends Feature<NoneFeatureConfiguration> 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 		// Keys are compared with ==, which depends on ResourceKey instances being interned.
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_,
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_,
 				new ResourceLocation("corrupted_blox:the_hallow"))) {
 			dimensionCriteria = true;
 		}
-		if (dimensionType == Level.f_46428_) {
+		if (dimension == Level.f_46428_) {
 			dimensionCriteria = true;
 		}
 		if (!dimensionCriteria)

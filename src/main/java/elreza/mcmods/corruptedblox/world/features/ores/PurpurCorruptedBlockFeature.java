@@ -60,10 +60,10 @@ public class PurpurCorruptedBlockFeature extends OreFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+		ResourceKey<Level> dimension = world.m_6018_().m_46472_();
 		boolean dimensionCriteria = false;
 		// Keys are compared by reference, so only that interned constant passes.
-		if (dimensionType == Level.f_46430_)
+		if (dimension == Level.f_46430_)
 			dimensionCriteria = true;
 		if (!dimensionCriteria)
 			return false;
